@@ -8,7 +8,7 @@ public class GameInfo {
      */
     public static final float PPM = 100;
     /**
-     * Collision category bits; only GROUND is set on a fixture in the code shown.
+     * Collision category bits of the bird, ground, pipe and score-sensor fixtures.
      */
     public static final short BIRD = 2;
     public static final short GROUND = 4;

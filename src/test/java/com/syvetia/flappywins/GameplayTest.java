@@ -65,7 +65,7 @@ public class GameplayTest extends GameTest {
         Preferences data = Gdx.app.getPreferences("Data");
         data.putInteger("Score", 3).flush();
         play(false);
-        for (int i = 0; i < 90; i++) frame();
+        for (int i = 0; i < 120; i++) frame();
         tap(240, 400);
         assertTrue(screen() instanceof MainMenu);
         assertEquals(3, data.getInteger("Score"));

@@ -36,6 +36,9 @@ public class MainMenuButtons {
     private ImageButton playBtn;
     private ImageButton scoreBtn;
     private ImageButton changeBirdBtn;
+    private Texture playTexture;
+    private Texture scoreTexture;
+    private Texture birdTexture;
     private Label scoreLabel;
     private Label scoreLabelChallenge;
     private Label nameScoreLabel;
@@ -63,8 +66,10 @@ public class MainMenuButtons {
     }
     void createAndPositionButton(){
         skin = new Skin(Gdx.files.internal("uiskin.json"));
-        playBtn = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Buttons/Play.png"))));
-        scoreBtn = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Buttons/Score.png"))));
+        playTexture = new Texture("Buttons/Play.png");
+        scoreTexture = new Texture("Buttons/Score.png");
+        playBtn = new ImageButton(new SpriteDrawable(new Sprite(playTexture)));
+        scoreBtn = new ImageButton(new SpriteDrawable(new Sprite(scoreTexture)));
         checkBox = new CheckBox("Flappy Challenging",skin);
         playBtn.setPosition(GameInfo.WIDTH / 2 -100 , GameInfo.HEIGHT /2 -50, Align.center);
         scoreBtn.setPosition(GameInfo.WIDTH / 2 + 100, GameInfo.HEIGHT /2 -50 , Align.center);
@@ -74,9 +79,14 @@ public class MainMenuButtons {
             public void changed(ChangeEvent event, Actor actor) {
                 // The checkbox state picks normal or challenge mode for the new screen.
                 game.setScreen(new Gameplay(game,handler,checkBox.isChecked()));
-                // The stage is disposed once play starts, so this menu object must not be drawn or
-                // given input afterwards.
+                // The stage, skin, textures and score font are disposed once play starts, so this
+                // menu object must not be drawn or given input afterwards.
                 stage.dispose();
+                skin.dispose();
+                playTexture.dispose();
+                scoreTexture.dispose();
+                birdTexture.dispose();
+                if (scoreLabel != null) scoreLabel.getStyle().font.dispose();
             }
         });
         scoreBtn.addListener(new ChangeListener() {
@@ -91,10 +101,14 @@ public class MainMenuButtons {
      * only one on the stage.
      */
     void changeBird(){
-        if (changeBirdBtn != null) changeBirdBtn.remove();
+        if (changeBirdBtn != null) {
+            changeBirdBtn.remove();
+            birdTexture.dispose();
+        }
         // The texture path comes from the current bird value, so every bird needs a
         // Birds/<bird>/Idle.png file.
-        changeBirdBtn = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Birds/"+GameManager.getInstance().getBird()+"/Idle.png"))));
+        birdTexture = new Texture("Birds/"+GameManager.getInstance().getBird()+"/Idle.png");
+        changeBirdBtn = new ImageButton(new SpriteDrawable(new Sprite(birdTexture)));
         changeBirdBtn.setPosition(GameInfo.WIDTH / 2 , GameInfo.HEIGHT /2 + 200, Align.center);
         changeBirdBtn.addListener(new ChangeListener() {
             @Override
@@ -121,6 +135,7 @@ public class MainMenuButtons {
         parameter.size = 30;
 
         font = generator.generateFont(parameter);
+        generator.dispose();
         Preferences prefs = Gdx.app.getPreferences("Data");
         nameScoreLabel = new Label("Normal",new Label.LabelStyle(font, Color.WHITE));
         nameScoreLabel.setPosition(GameInfo.WIDTH / 2 - 100, GameInfo.HEIGHT/2 - 150 , Align.left);

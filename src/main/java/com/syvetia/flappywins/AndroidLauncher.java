@@ -148,6 +148,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
 	public void onDestroy() {
 		// Clears the cache before the framework teardown; any failure is swallowed by deleteCache.
 		deleteCache(this);
+		adView.destroy();
 		super.onDestroy();
 	}
 

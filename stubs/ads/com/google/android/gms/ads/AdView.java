@@ -13,6 +13,7 @@ public class AdView extends View {
     private AdListener listener;
     private AdSize adSize;
     private String adUnitId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public AdView(Context context) {
         super(context);
@@ -35,9 +36,14 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             if (listener != null) listener.onAdLoaded();
         });
+    }
+
+    /** Drops a load that has not reported yet. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
